@@ -11,8 +11,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class JoinMessage extends JavaPlugin implements Listener {
 	
+	@Override
 	public void onEnable() {
 		// Register this plugin as an event listener
+		// The plugin is its own listener; without this registration the handlers below never run.
 		getServer().getPluginManager().registerEvents(this, this);
 		if (!new File(getDataFolder(), "config.yml").exists()) {
 			saveDefaultConfig();
@@ -30,6 +32,7 @@ public class JoinMessage extends JavaPlugin implements Listener {
 	// Replaces the default join broadcast; the joining player also gets the configured message
 	// privately.
 	e.setJoinMessage(ChatColor.GOLD + e.getPlayer().getName() + ", Has joined the server!");
+	//send message only to this player
 	e.getPlayer().sendMessage(getConfig().getString("message.joinmotd")); // get the data from the config
 	
 	}
